@@ -16,7 +16,7 @@ public class Main
 		for(int i = 0; i<pop.length;++i)
 		{
 			pop[i] = new GenomeBinaire(24);
-			for(int j = 0; j<24;++j)
+			for(int j = 0; j<pop[i].size();++j)
 			{
 				pop[i].set(j,alea.nextInt(2));
 			}
